@@ -1,0 +1,10 @@
+// Bukkit stand-in: the mob types.
+package org.bukkit.entity;
+
+public enum EntityType {
+	PIG_ZOMBIE, SKELETON, BLAZE, CAVE_SPIDER, CREEPER, ENDERMAN, GHAST, MAGMA_CUBE, SLIME, SPIDER, WOLF, ZOMBIE;
+
+	public static EntityType fromName(String name) {
+		return valueOf(name.toUpperCase());
+	}
+}

@@ -1,0 +1,5 @@
+// Bukkit stand-in: the listener marker.
+package org.bukkit.event;
+
+public interface Listener {
+}
