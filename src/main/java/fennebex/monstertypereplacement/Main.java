@@ -36,7 +36,7 @@ public class Main extends JavaPlugin {
 				} else if (newtype.equals(type)) {
 					return;
 				} else {
-					EntityType et = EntityType.fromName(newtype);
+					EntityType et = EntityType.valueOf(newtype.toUpperCase());
 					l.getWorld().spawnEntity(l, et);
 					// Cancelled after spawning, so only the replacement remains.
 					e.setCancelled(true);

@@ -2,9 +2,5 @@
 package org.bukkit.entity;
 
 public enum EntityType {
-	PIG_ZOMBIE, SKELETON, BLAZE, CAVE_SPIDER, CREEPER, ENDERMAN, GHAST, MAGMA_CUBE, SLIME, SPIDER, WOLF, ZOMBIE;
-
-	public static EntityType fromName(String name) {
-		return valueOf(name.toUpperCase());
-	}
+	PIG_ZOMBIE, SKELETON, BLAZE, CAVE_SPIDER, CREEPER, ENDERMAN, GHAST, MAGMA_CUBE, SLIME, SPIDER, WOLF, ZOMBIE
 }
