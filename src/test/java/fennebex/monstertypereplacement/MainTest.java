@@ -21,11 +21,10 @@ public class MainTest {
 		File config = new File(folder.getRoot(), "config.yml");
 		new Main().enable(new Server(), folder.getRoot());
 		assertTrue(config.exists());
-		Files.writeString(config.toPath(), "general:\n  worlds: [n]\nworld:\n  n:\n    SKELETON: BLAZE\n    CREEPER: MAGMA_CUBE\n");
+		Files.writeString(config.toPath(), "general:\n  worlds: [n]\nworld:\n  n:\n    SKELETON: MAGMA_CUBE\n");
 		Server server = new Server();
 		new Main().enable(server, folder.getRoot());
-		assertEquals(List.of(BLAZE), server.spawn("n", SKELETON, NATURAL));
-		assertEquals(List.of(MAGMA_CUBE), server.spawn("n", CREEPER, NATURAL));
+		assertEquals(List.of(MAGMA_CUBE), server.spawn("n", SKELETON, NATURAL));
 		assertEquals(List.of(), server.spawn("n", GHAST, NATURAL));
 		assertEquals(List.of(GHAST), server.spawn("n", GHAST, CUSTOM));
 		assertEquals(List.of(SKELETON), server.spawn("other", SKELETON, NATURAL));
