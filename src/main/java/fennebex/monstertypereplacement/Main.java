@@ -36,8 +36,7 @@ public class Main extends JavaPlugin {
 				} else if (newtype.equals(type)) {
 					return;
 				} else {
-					EntityType et = EntityType.valueOf(newtype.toUpperCase());
-					l.getWorld().spawnEntity(l, et);
+					l.getWorld().spawnEntity(l, EntityType.valueOf(newtype.toUpperCase()));
 					// Cancelled after spawning, so only the replacement remains.
 					e.setCancelled(true);
 				}
