@@ -2,7 +2,6 @@ package fennebex.monstertypereplacement;
 
 import java.io.File;
 import java.util.HashMap;
-import java.util.List;
 
 import org.bukkit.Location;
 import org.bukkit.entity.EntityType;
@@ -49,8 +48,7 @@ public class Main extends JavaPlugin {
 		if (!new File(this.getDataFolder(), "config.yml").exists()) {
 			this.saveDefaultConfig();
 		}
-		List<String> l = this.getConfig().getStringList("general.worlds");
-		for (String world : l) {
+		for (String world : this.getConfig().getStringList("general.worlds")) {
 			mobsToBeReplaced.put(world, new HashMap<String, String>());
 
 			// All eleven types get an entry even when unset, so an unset key suppresses that mob;
